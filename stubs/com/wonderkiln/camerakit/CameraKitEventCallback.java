@@ -1,0 +1,7 @@
+// Stand-in for CameraKit's CameraKitEventCallback.
+package com.wonderkiln.camerakit;
+
+public interface CameraKitEventCallback<T extends CameraKitEvent>
+{
+	void callback (T event);
+}
