@@ -3,8 +3,8 @@
 #include <jni.h>
 #include <string.h>
 
-static jclass runtime;
-static jmethodID call;
+static jclass runtime, boxed;
+static jmethodID call, value_of;
 
 static void forward (JNIEnv *env, jobject self, jobject argument)
 {
@@ -18,9 +18,8 @@ static void no_argument (JNIEnv *env, jobject self)
 
 static void one_float (JNIEnv *env, jobject self, jfloat value)
 {
-	jclass boxed = (*env)->FindClass (env, "java/lang/Float");
 	jvalue argument = { .f = value };
-	forward (env, self, (*env)->CallStaticObjectMethodA (env, boxed, (*env)->GetStaticMethodID (env, boxed, "valueOf", "(F)Ljava/lang/Float;"), &argument));
+	forward (env, self, (*env)->CallStaticObjectMethodA (env, boxed, value_of, &argument));
 }
 
 static void one_object (JNIEnv *env, jobject self, jobject argument)
@@ -33,6 +32,8 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass self,
 	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef (env, self);
 		call = (*env)->GetStaticMethodID (env, self, "call", "(Ljava/lang/Object;Ljava/lang/Object;)V");
+		boxed = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Float"));
+		value_of = (*env)->GetStaticMethodID (env, boxed, "valueOf", "(F)Ljava/lang/Float;");
 	}
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
 	const char *s = (*env)->GetStringUTFChars (env, signature, NULL);
