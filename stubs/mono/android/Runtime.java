@@ -14,7 +14,6 @@ public class Runtime
 	}
 
 	public static Managed managed;
-	private static final Map<String, String> managedTypes = new ConcurrentHashMap<> ();
 	private static final Map<String, Map<String, String[]>> tables = new ConcurrentHashMap<> ();
 
 	static {
@@ -24,8 +23,7 @@ public class Runtime
 	public static void register (String managedType, Class<?> type, String methods)
 	{
 		Map<String, String[]> table = new ConcurrentHashMap<> ();
-		tables.put (managedType, table);
-		managedTypes.put (type.getName (), managedType);
+		tables.put (type.getName (), table);
 		for (String line : methods.split ("\n")) {
 			String[] entry = line.split (":", 4);
 			table.put (entry[0], entry);
@@ -39,7 +37,7 @@ public class Runtime
 	static void call (Object instance, Object argument)
 	{
 		StackWalker.StackFrame frame = StackWalker.getInstance ().walk (frames -> frames.filter (StackWalker.StackFrame::isNativeMethod).findFirst ().get ());
-		String[] entry = tables.get (managedTypes.get (frame.getClassName ())).get (frame.getMethodName ());
+		String[] entry = tables.get (frame.getClassName ()).get (frame.getMethodName ());
 		managed.invoke (instance, entry[2], entry[3], argument);
 	}
 }
