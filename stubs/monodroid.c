@@ -1,5 +1,5 @@
 /* Stand-in for the Xamarin.Android runtime's native library: binds a native method by name and
- * JNI signature to the forwarder of its shape, and each forwarder calls Runtime.call. */
+ * JNI signature to the forwarder of its shape; each ends in forward, which calls Runtime.call. */
 #include <jni.h>
 #include <string.h>
 
@@ -22,11 +22,6 @@ static void one_float (JNIEnv *env, jobject self, jfloat value)
 	forward (env, self, (*env)->CallStaticObjectMethodA (env, boxed, value_of, &argument));
 }
 
-static void one_object (JNIEnv *env, jobject self, jobject argument)
-{
-	forward (env, self, argument);
-}
-
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass self, jclass type, jstring name, jstring signature)
 {
 	if (runtime == NULL) {
@@ -37,7 +32,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass self,
 	}
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
 	const char *s = (*env)->GetStringUTFChars (env, signature, NULL);
-	JNINativeMethod method = { (char *) n, (char *) s, strcmp (s, "()V") == 0 ? (void *) no_argument : strcmp (s, "(F)V") == 0 ? (void *) one_float : (void *) one_object };
+	JNINativeMethod method = { (char *) n, (char *) s, strcmp (s, "()V") == 0 ? (void *) no_argument : strcmp (s, "(F)V") == 0 ? (void *) one_float : (void *) forward };
 	(*env)->RegisterNatives (env, type, &method, 1);
 	(*env)->ReleaseStringUTFChars (env, name, n);
 	(*env)->ReleaseStringUTFChars (env, signature, s);
